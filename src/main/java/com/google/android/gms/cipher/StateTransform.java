@@ -29,7 +29,7 @@ final class StateTransform implements BlockTransform {
 
 	// Fixed sequence of bitwise mixing steps over the shared state words; the byte arrays are not read or written.
 	@Override
-	public void transform(byte[] buf_in, byte[] buf_ou) {
+	public void transform(byte[] buf_in, byte[] buf_out) {
 		// Each bit lane is independent. For example, with r1 = 0b1100 and r0 = 0b1010, this step
 		// leaves r0 = 0b0110, and no other step can move that result into another bit position.
 		state.r0 = state.r1 ^ state.r0;
