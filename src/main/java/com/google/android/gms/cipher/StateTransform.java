@@ -40,8 +40,8 @@ final class StateTransform implements BlockTransform {
 		state.r4 = state.r5 | state.r4;
 		state.r4 = state.r6 ^ state.r4;
 		state.r7 = state.r4 ^ state.r7;
-		// r8 is updated here and feeds most of the first block; it is written only once more, at
-		// the very end, where another word is XORed into it.
+		// r8 is updated here and feeds most of the first block; it is written only once more, near
+		// the end, where another word is XORed into it.
 		state.r8 = state.r7 ^ state.r8;
 		// r7's previous value was used up by r8 one step earlier, which is the only reason it can
 		// be reused here; swapping these two steps would change r8.
